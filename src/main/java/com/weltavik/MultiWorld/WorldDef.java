@@ -32,7 +32,7 @@ public class WorldDef {
     }
     public void register()
     {
-        DimType = DimensionType.register("name", "_NXS_MW_" + dimID, dimID, DimProvider.class, false);
+        DimType = DimensionType.register(name, "_NXS_MW_" + dimID, dimID, DimProvider.class, false);
         DimensionManager.registerDimension(dimID, DimType);
 
     }
