@@ -14,9 +14,10 @@ public class NexusAPI
 {
 	public static final List<PortalDef> portals = new ArrayList<PortalDef>();
 
+	// block, the portal's base block, is not used by this replacement
 	public static PortalDef createNewPortal(String modid, int dimID, IBlockState block)
 	{
-		PortalDef portal = new PortalDef(modid, dimID, block);
+		PortalDef portal = new PortalDef(modid, dimID);
 		portals.add(portal);
 		return portal;
 	}
@@ -25,14 +26,12 @@ public class NexusAPI
 	{
 		public final String modid;
 		public final int dimID;
-		public final IBlockState block;
 		private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 
-		private PortalDef(String modid, int dimID, IBlockState block)
+		private PortalDef(String modid, int dimID)
 		{
 			this.modid = modid;
 			this.dimID = dimID;
-			this.block = block;
 		}
 
 		// sets every position of the box between a and b, both included and in either order, to state;
