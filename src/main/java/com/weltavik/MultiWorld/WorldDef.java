@@ -66,7 +66,7 @@ public class WorldDef {
             case ('5'):
                 return GraidRight(portal,c);
             case ('6'):
-                return BotomSpike(portal,c);
+                return BottomSpike(portal,c);
             case ('7'):
                 return midHStripe(portal,c);
             case ('8'):
@@ -78,7 +78,7 @@ public class WorldDef {
             case ('B'):
                 return RightSpike(portal,c);
             case ('C'):
-                return BotomJagged(portal,c);
+                return BottomJagged(portal,c);
             case ('D'):
                 return TopJagged(portal,c);
             case ('E'):
@@ -124,7 +124,7 @@ public class WorldDef {
             case ('Y'):
                 return SmDot(portal,c);
             case ('Z'):
-                return BotomLeftHalf(portal,c);
+                return BottomLeftHalf(portal,c);
             case ('a'):
                 return lowThird(portal,c);
             case ('b'):
@@ -154,9 +154,9 @@ public class WorldDef {
             case ('n'):
                 return TopRightHalf(portal,c);
             case ('o'):
-                return BotomLeftHalf(portal,c);
+                return BottomLeftHalf(portal,c);
             case ('p'):
-                return BotomRightHalf(portal,c);
+                return BottomRightHalf(portal,c);
             case ('q'):
                 return LeftHalf(portal,c);
             case ('r'):
@@ -164,7 +164,7 @@ public class WorldDef {
             case ('s'):
                 return TopHalf(portal,c);
             case ('t'):
-                return BotomHalf(portal,c);
+                return BottomHalf(portal,c);
             case ('u'):
                 return BLBox(portal,c);
             case ('v'):
@@ -174,7 +174,7 @@ public class WorldDef {
             case ('x'):
                 return TRBox(portal,c);
             case ('y'):
-                return BotomSpike(portal,c);
+                return BottomSpike(portal,c);
             case ('z'):
                 return TopSpike(portal,c);
         }
@@ -361,7 +361,7 @@ public class WorldDef {
         }
         return portal;
     }
-    private NexusAPI.PortalDef BotomJagged(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef BottomJagged(NexusAPI.PortalDef portal, char c) {
         for(int i=0; i<6; i++)
         {
             if(i%2==0)
@@ -393,7 +393,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(2,4,-1),new BlockPos(3,4,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef BotomSpike(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef BottomSpike(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(5,0,1),GetBlock(c));
         portal.fillBlock(new BlockPos(1,1,-1),new BlockPos(4,1,1),GetBlock(c));
         portal.fillBlock(new BlockPos(2,2,-1),new BlockPos(3,2,1),GetBlock(c));
@@ -415,7 +415,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(1,1,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef BotomHalf(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef BottomHalf(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(5,3,1),GetBlock(c));
         return portal;
     }
@@ -431,14 +431,14 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(2,6,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef BotomRightHalf(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef BottomRightHalf(NexusAPI.PortalDef portal, char c) {
         for(int i=0; i<6; i++)
         {
             portal.fillBlock(new BlockPos(i,0,-1),new BlockPos(i,i+1,1),GetBlock(c));
         }
         return portal;
     }
-    private NexusAPI.PortalDef BotomLeftHalf(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef BottomLeftHalf(NexusAPI.PortalDef portal, char c) {
         for(int i=0; i<6; i++)
         {
             portal.fillBlock(new BlockPos(i,0,-1),new BlockPos(i,6-i,1),GetBlock(c));
