@@ -64,7 +64,7 @@ public class WorldDef {
             case ('4'):
                 return Thing(portal,c);
             case ('5'):
-                return GraidRight(portal,c);
+                return GradientRight(portal,c);
             case ('6'):
                 return BottomSpike(portal,c);
             case ('7'):
@@ -96,13 +96,13 @@ public class WorldDef {
             case ('K'):
                 return Bricks(portal,c);
             case ('L'):
-                return GraidDown(portal,c);
+                return GradientDown(portal,c);
             case ('M'):
-                return GraidUp(portal,c);
+                return GradientUp(portal,c);
             case ('N'):
-                return GraidRight(portal,c);
+                return GradientRight(portal,c);
             case ('O'):
-                return GraidLeft(portal,c);
+                return GradientLeft(portal,c);
             case ('P'):
                 return Creep(portal,c);
             case ('Q'):
@@ -118,7 +118,7 @@ public class WorldDef {
             case ('V'):
                 return TopJagged(portal,c);
             case ('W'):
-                return GraidDown(portal,c);
+                return GradientDown(portal,c);
             case ('X'):
                 return LeftSpike(portal,c);
             case ('Y'):
@@ -223,7 +223,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(4,5,-1),new BlockPos(4,5,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef GraidLeft(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef GradientLeft(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(0,6,1),GetBlock(c));
         portal.fillBlock(new BlockPos(1,0,-1),new BlockPos(1,0,1),GetBlock(c));
         portal.fillBlock(new BlockPos(1,2,-1),new BlockPos(1,4,1),GetBlock(c));
@@ -235,7 +235,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(3,4,-1),new BlockPos(3,4,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef GraidRight(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef GradientRight(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(5,0,-1),new BlockPos(5,6,1),GetBlock(c));
         portal.fillBlock(new BlockPos(4,0,-1),new BlockPos(4,0,1),GetBlock(c));
         portal.fillBlock(new BlockPos(4,2,-1),new BlockPos(4,4,1),GetBlock(c));
@@ -247,7 +247,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(2,6,-1),new BlockPos(2,6,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef GraidUp(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef GradientUp(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(0,6,-1),new BlockPos(5,6,1),GetBlock(c));
         portal.fillBlock(new BlockPos(5,5,-1),new BlockPos(5,5,1),GetBlock(c));
         portal.fillBlock(new BlockPos(1,5,-1),new BlockPos(3,5,1),GetBlock(c));
@@ -261,7 +261,7 @@ public class WorldDef {
         portal.fillBlock(new BlockPos(3,2,-1),new BlockPos(4,2,1),GetBlock(c));
         return portal;
     }
-    private NexusAPI.PortalDef GraidDown(NexusAPI.PortalDef portal, char c) {
+    private NexusAPI.PortalDef GradientDown(NexusAPI.PortalDef portal, char c) {
         portal.fillBlock(new BlockPos(0,0,-1),new BlockPos(5,0,1),GetBlock(c));
         portal.fillBlock(new BlockPos(0,1,-1),new BlockPos(0,1,1),GetBlock(c));
         portal.fillBlock(new BlockPos(2,1,-1),new BlockPos(4,1,1),GetBlock(c));
